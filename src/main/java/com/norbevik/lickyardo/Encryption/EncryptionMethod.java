@@ -37,7 +37,6 @@ public class EncryptionMethod {
 
     public String decrypText(String cipherText) {
         decrypText = getEncryption().decryptOrNull(cipherText);
-        Log.i("decrypText ", "" + decrypText);
         return decrypText;
     }
 
